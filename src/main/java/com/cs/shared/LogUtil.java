@@ -96,8 +96,7 @@ public class LogUtil {
         //Lese Log-String aus LogFile
         try (BufferedReader br = new BufferedReader(new FileReader(logFile))) {
             String line = "";
-            while (line != null) {
-                line = br.readLine();
+            while ((line = br.readLine()) != null) {
                 sb.append(line).append("\n");
             }
         }

@@ -1,0 +1,135 @@
+package com.cs.shared.comm;
+
+import static org.junit.Assert.*;
+
+import java.io.IOException;
+import java.net.Socket;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+
+import stubs.ServerboxxStub;
+
+/**
+ * CommClients an der Serverboxx-Stand-in (stubs/ServerboxxStub), die jede Zeile an alle Clients weiterreicht
+ */
+public class CommClientTest {
+
+    private static final String PORT = "4711";
+    private static final Logger logger = Logger.getLogger("CommClientTest");
+
+    @BeforeClass
+    public static void serverboxxStarten() throws Exception {
+        Thread box = new Thread(() -> {
+            try {
+                ServerboxxStub.main(new String[]{PORT});
+            } catch (IOException ex) {
+                ex.printStackTrace();
+            }
+        });
+        box.setDaemon(true);
+        box.start();
+        for (int i = 0; ; i++) {
+            try (Socket s = new Socket("localhost", Integer.parseInt(PORT))) {
+                return;
+            } catch (IOException ex) {
+                if (i == 50) {
+                    throw ex;
+                }
+                Thread.sleep(100);
+            }
+        }
+    }
+
+    private static CommClient client(Logger log, String anwid, String gesch, CommReceiver rec, boolean receiveAll)
+            throws Exception {
+        CommClient c = new CommClient(log, "localhost", PORT, rec, receiveAll);
+        c.setID(anwid, gesch);
+        c.initialize();
+        return c;
+    }
+
+    private static Map<String, String> daten(String transaktion, String empfaenger) {
+        Map<String, String> d = new HashMap<>();
+        d.put("TRANSAKTION", transaktion);
+        d.put("EMPFAENGER", empfaenger);
+        return d;
+    }
+
+    @Test
+    public void anAlleUndAnEinen() throws Exception {
+        BlockingQueue<Map<String, String>> a = new LinkedBlockingQueue<>(), b = new LinkedBlockingQueue<>(),
+                anderesGesch = new LinkedBlockingQueue<>(), alleGesch = new LinkedBlockingQueue<>();
+        CommClient ca = client(logger, "1", "1", a::add, false);
+        CommClient cb = client(logger, "1", "1", b::add, false);
+        client(logger, "1", "2", anderesGesch::add, false);
+        client(logger, "1", "2", alleGesch::add, true);
+
+        ca.sendData(daten(CTransactions.UPDATE_KASSE, "ALLE"));
+        Map<String, String> beiB = b.poll(5, TimeUnit.SECONDS);
+        assertEquals(CTransactions.UPDATE_KASSE, beiB.get("TRANSAKTION"));
+        assertEquals(CTransactions.UPDATE_KASSE, alleGesch.poll(5, TimeUnit.SECONDS).get("TRANSAKTION"));
+
+        cb.sendData(daten(CTransactions.STATUS, beiB.get("ABSENDER")));
+        assertEquals(CTransactions.STATUS, a.poll(5, TimeUnit.SECONDS).get("TRANSAKTION"));
+        Thread.sleep(500);
+        assertTrue(a.isEmpty() && b.isEmpty() && anderesGesch.isEmpty() && alleGesch.isEmpty());
+    }
+
+    @Test
+    public void transaktionMitAntwortUndTimeout() throws Exception {
+        CommClient[] peer = new CommClient[1];
+        peer[0] = client(logger, "2", "1", d -> {
+            Map<String, String> antwort = daten(d.get("TRANSAKTION"), d.get("ABSENDER"));
+            antwort.put("ERGEBNIS", "OK");
+            peer[0].sendData(antwort);
+        }, false);
+        CommClient c = client(logger, "2", "1", d -> fail("keine Transaktion: " + d), false);
+
+        assertEquals("OK", c.doTransaction(daten(CTransactions.TSE_STATUS, "ALLE")).get("ERGEBNIS"));
+
+        CommException ex = assertThrows(CommException.class,
+                () -> c.doTransaction(daten(STransactions.CHECK_SSL_VERBUNDEN, "SERVERBOXX")));
+        assertEquals("Timeout bei Transaktion!", ex.getMessage());
+    }
+
+    @Test
+    public void stopBeendetVerbindungUndThread() throws Exception {
+        BlockingQueue<String> meldungen = new LinkedBlockingQueue<>();
+        Logger log = Logger.getLogger("CommClientTest.stop");
+        log.addHandler(new Handler() {
+            public void publish(LogRecord r) {
+                meldungen.add(r.getMessage());
+            }
+
+            public void flush() {
+            }
+
+            public void close() {
+            }
+        });
+        CommClient c = client(log, "3", "1", d -> {
+        }, false);
+        // erst stoppen, wenn der Lesethread läuft: er empfängt die eigene Nachricht
+        c.sendData(daten(CTransactions.STATUS, "ALLE"));
+        warteAuf(meldungen, "CommClient empfängt");
+        c.stop();
+        warteAuf(meldungen, "CommClient beendet.");
+    }
+
+    private static void warteAuf(BlockingQueue<String> meldungen, String anfang) throws InterruptedException {
+        String meldung;
+        do {
+            meldung = meldungen.poll(5, TimeUnit.SECONDS);
+        } while (meldung != null && !meldung.startsWith(anfang));
+        assertNotNull(anfang, meldung);
+    }
+}
