@@ -24,7 +24,6 @@ import stubs.ServerboxxStub;
 public class CommClientTest {
 
     private static final String PORT = "4711";
-    private static final Logger logger = Logger.getLogger("CommClientTest");
 
     @BeforeClass
     public static void serverboxxStarten() throws Exception {
@@ -49,11 +48,41 @@ public class CommClientTest {
         }
     }
 
-    private static CommClient client(Logger log, String anwid, String gesch, CommReceiver rec, boolean receiveAll)
+    /** Log-Meldungen eines Clients */
+    private static class Meldungen extends Handler {
+        final BlockingQueue<String> queue = new LinkedBlockingQueue<>();
+
+        public void publish(LogRecord r) {
+            queue.add(r.getMessage());
+        }
+
+        public void flush() {
+        }
+
+        public void close() {
+        }
+
+        void warteAuf(String anfang) throws InterruptedException {
+            String meldung;
+            do {
+                meldung = queue.poll(5, TimeUnit.SECONDS);
+            } while (meldung != null && !meldung.startsWith(anfang));
+            assertNotNull(anfang, meldung);
+        }
+    }
+
+    private static int clients = 0;
+
+    private static CommClient client(Meldungen m, String anwid, String gesch, CommReceiver rec, boolean receiveAll)
             throws Exception {
+        Logger log = Logger.getLogger("CommClientTest." + ++clients);
+        log.addHandler(m);
         CommClient c = new CommClient(log, "localhost", PORT, rec, receiveAll);
         c.setID(anwid, gesch);
         c.initialize();
+        // angemeldet und lesend, sobald ihm die Stand-in Zeilen weiterreicht: die eigene Anfrage an die Box kommt zurück
+        c.sendData(daten(STransactions.CHECK_SSL_VERBUNDEN, "SERVERBOXX"));
+        m.warteAuf("CommClient empfängt");
         return c;
     }
 
@@ -68,10 +97,10 @@ public class CommClientTest {
     public void anAlleUndAnEinen() throws Exception {
         BlockingQueue<Map<String, String>> a = new LinkedBlockingQueue<>(), b = new LinkedBlockingQueue<>(),
                 anderesGesch = new LinkedBlockingQueue<>(), alleGesch = new LinkedBlockingQueue<>();
-        CommClient ca = client(logger, "1", "1", a::add, false);
-        CommClient cb = client(logger, "1", "1", b::add, false);
-        client(logger, "1", "2", anderesGesch::add, false);
-        client(logger, "1", "2", alleGesch::add, true);
+        CommClient ca = client(new Meldungen(), "1", "1", a::add, false);
+        CommClient cb = client(new Meldungen(), "1", "1", b::add, false);
+        client(new Meldungen(), "1", "2", anderesGesch::add, false);
+        client(new Meldungen(), "1", "2", alleGesch::add, true);
 
         ca.sendData(daten(CTransactions.UPDATE_KASSE, "ALLE"));
         Map<String, String> beiB = b.poll(5, TimeUnit.SECONDS);
@@ -87,12 +116,12 @@ public class CommClientTest {
     @Test
     public void transaktionMitAntwortUndTimeout() throws Exception {
         CommClient[] peer = new CommClient[1];
-        peer[0] = client(logger, "2", "1", d -> {
+        peer[0] = client(new Meldungen(), "2", "1", d -> {
             Map<String, String> antwort = daten(d.get("TRANSAKTION"), d.get("ABSENDER"));
             antwort.put("ERGEBNIS", "OK");
             peer[0].sendData(antwort);
         }, false);
-        CommClient c = client(logger, "2", "1", d -> fail("keine Transaktion: " + d), false);
+        CommClient c = client(new Meldungen(), "2", "1", d -> fail("keine Transaktion: " + d), false);
 
         assertEquals("OK", c.doTransaction(daten(CTransactions.TSE_STATUS, "ALLE")).get("ERGEBNIS"));
 
@@ -103,33 +132,10 @@ public class CommClientTest {
 
     @Test
     public void stopBeendetVerbindungUndThread() throws Exception {
-        BlockingQueue<String> meldungen = new LinkedBlockingQueue<>();
-        Logger log = Logger.getLogger("CommClientTest.stop");
-        log.addHandler(new Handler() {
-            public void publish(LogRecord r) {
-                meldungen.add(r.getMessage());
-            }
-
-            public void flush() {
-            }
-
-            public void close() {
-            }
-        });
-        CommClient c = client(log, "3", "1", d -> {
+        Meldungen m = new Meldungen();
+        CommClient c = client(m, "3", "1", d -> {
         }, false);
-        // erst stoppen, wenn der Lesethread läuft: er empfängt die eigene Nachricht
-        c.sendData(daten(CTransactions.STATUS, "ALLE"));
-        warteAuf(meldungen, "CommClient empfängt");
         c.stop();
-        warteAuf(meldungen, "CommClient beendet.");
-    }
-
-    private static void warteAuf(BlockingQueue<String> meldungen, String anfang) throws InterruptedException {
-        String meldung;
-        do {
-            meldung = meldungen.poll(5, TimeUnit.SECONDS);
-        } while (meldung != null && !meldung.startsWith(anfang));
-        assertNotNull(anfang, meldung);
+        m.warteAuf("CommClient beendet.");
     }
 }
