@@ -319,6 +319,7 @@ public class DateUtil {
         try {
 
             formatter = new SimpleDateFormat("dd.MM.yyyy");
+            formatter.setLenient(false);
             formatter.parse(Datum);
             return true;
         } catch (Exception Ex) {
@@ -329,6 +330,7 @@ public class DateUtil {
 
     public static Date checkValidDate(String sampleDate) {
         DateFormat dfmt = new SimpleDateFormat("dd.MM.yyyy");
+        dfmt.setLenient(false);
         try {
             java.util.Date date = dfmt.parse(sampleDate);
             String[] split = sampleDate.split("\\.");

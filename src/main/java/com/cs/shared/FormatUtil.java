@@ -34,7 +34,8 @@ public class FormatUtil {
 
     public static boolean isNumeric(String str) {
         try {
-            Double.parseDouble(str.replace(",", "."));
+            // wie CSDouble: mit Komma sind Punkte Tausender (1.234,50)
+            Double.parseDouble(str.contains(",") ? str.replace(".", "").replace(",", ".") : str);
             return true;
         } catch (NumberFormatException nfe) {
             return false;

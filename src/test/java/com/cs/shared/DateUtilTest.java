@@ -61,6 +61,8 @@ public class DateUtilTest {
     public void gueltigkeit() {
         assertTrue(DateUtil.isDate("31.12.2024"));
         assertFalse(DateUtil.isDate("Montag"));
+        assertFalse(DateUtil.isDate("31.02.2024"));
+        assertNull(DateUtil.checkValidDate("31.02.2024"));
         assertNotNull(DateUtil.checkValidDate("31.12.2024"));
         assertNull(DateUtil.checkValidDate("32.12.2024"));
         assertNull(DateUtil.checkValidDate("Montag"));

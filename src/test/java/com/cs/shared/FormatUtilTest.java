@@ -24,6 +24,7 @@ public class FormatUtilTest {
         assertEquals("0,00", FormatUtil.CSWaehrung(0, false));
         assertEquals("", FormatUtil.CSWaehrung(0, true));
         assertEquals("93,21", FormatUtil.CSWaehrung("93,21"));
+        assertEquals("1.234,50", FormatUtil.CSWaehrung("1.234,50"));
         assertEquals("0,00", FormatUtil.CSWaehrung("zwölf"));
     }
 

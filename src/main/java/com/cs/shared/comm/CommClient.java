@@ -26,11 +26,11 @@ public class CommClient implements Runnable {
     private PrintWriter outputStream;
     private Scanner inputStream;
 
-    private boolean threadRunning;
+    private volatile boolean threadRunning;
     private Thread t;
     
-    private boolean transactionRunning;
-    private Map<String, String> resultData;
+    private volatile boolean transactionRunning;
+    private volatile Map<String, String> resultData;
 
     public CommClient(Logger log, String host, String port, CommReceiver rec) {
         this(log, host, port, rec, false);
@@ -75,6 +75,7 @@ public class CommClient implements Runnable {
             DATEN.put("EMPFAENGER", "SERVERBOXX");
             DATEN.put("ABSENDER", netID);
             sendData(DATEN);
+            link.close();
         } catch (Exception ex) {
             logger.log(Level.SEVERE, null, ex);
         }
@@ -130,6 +131,9 @@ public class CommClient implements Runnable {
                 String data = inputStream.nextLine();
                 logger.fine("Client hat folgendes Paket Empfangen: " + data);
                 receiveData(data);
+            } else {
+                // Verbindung geschlossen
+                threadRunning = false;
             }
         }
         logger.info("CommClient beendet.");

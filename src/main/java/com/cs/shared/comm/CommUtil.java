@@ -2,25 +2,30 @@ package com.cs.shared.comm;
 
 import com.google.common.base.Joiner;
 import com.google.common.base.Splitter;
+import com.google.common.collect.Maps;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 import java.util.Map;
 
 public class CommUtil {
     
     public static String Crypt_MapToString(Map<String, ?> map){
-        String TEMP = Joiner.on(",").withKeyValueSeparator("=").join(map);
-        String Key = Base64.getEncoder().encodeToString(TEMP.getBytes());
+        // % , und = in Werten maskieren, damit Crypt_StringToMap die Einträge wieder trennt
+        String TEMP = Joiner.on(",").withKeyValueSeparator("=").join(Maps.transformValues(map,
+                v -> v.toString().replace("%", "%25").replace(",", "%2C").replace("=", "%3D")));
+        String Key = Base64.getEncoder().encodeToString(TEMP.getBytes(StandardCharsets.UTF_8));
         return Key;
     }
 
     public static Map<String, String> Crypt_StringToMap(String CryptString){
         byte[] decodedBytes = Base64.getDecoder().decode(CryptString);
-        String Key = new String(decodedBytes);
-        return Splitter.on(',').withKeyValueSeparator('=').split(Key);
+        String Key = new String(decodedBytes, StandardCharsets.UTF_8);
+        return Maps.transformValues(Splitter.on(',').omitEmptyStrings().withKeyValueSeparator('=').split(Key),
+                v -> v.replace("%3D", "=").replace("%2C", ",").replace("%25", "%"));
     }
     
     

@@ -137,5 +137,11 @@ public class CommClientTest {
         }, false);
         c.stop();
         m.warteAuf("CommClient beendet.");
+
+        // die Box schließt die Verbindung von sich aus
+        Meldungen m2 = new Meldungen();
+        client(m2, "3", "1", d -> {
+        }, false).sendData(daten("STOP_CLIENT", "SERVERBOXX"));
+        m2.warteAuf("CommClient beendet.");
     }
 }
