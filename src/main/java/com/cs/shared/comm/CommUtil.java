@@ -2,6 +2,7 @@ package com.cs.shared.comm;
 
 import com.google.common.base.Joiner;
 import com.google.common.base.Splitter;
+import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.Maps;
 
 import java.io.BufferedReader;
@@ -24,8 +25,8 @@ public class CommUtil {
     public static Map<String, String> Crypt_StringToMap(String CryptString){
         byte[] decodedBytes = Base64.getDecoder().decode(CryptString);
         String Key = new String(decodedBytes, StandardCharsets.UTF_8);
-        return Maps.transformValues(Splitter.on(',').omitEmptyStrings().withKeyValueSeparator('=').split(Key),
-                v -> v.replace("%3D", "=").replace("%2C", ",").replace("%25", "%"));
+        return ImmutableMap.copyOf(Maps.transformValues(Splitter.on(',').omitEmptyStrings().withKeyValueSeparator('=').split(Key),
+                v -> v.replace("%3D", "=").replace("%2C", ",").replace("%25", "%")));
     }
     
     
