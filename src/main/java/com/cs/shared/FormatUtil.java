@@ -28,8 +28,7 @@ public class FormatUtil {
     public static Double CSDouble(Double Wert) {
         Wert = Wert+0.0001;
         DecimalFormat df = new DecimalFormat("0.00");
-        String Temp = df.format(Wert);
-        return CSDouble(Temp);
+        return CSDouble(df.format(Wert));
     }
 
     public static boolean isNumeric(String str) {
@@ -42,17 +41,13 @@ public class FormatUtil {
         }
     }
 
-    public static double cscdbl(double str) {
-        double d = 0;
-        d = str;
-
-        return d;
+    public static double cscdbl(double Wert) {
+        return Wert;
     }
 
     public static String CSWaehrung(double Wert,boolean keineNullen) {
         DecimalFormat df = new DecimalFormat("###,##0.00");
-        String w = "0,00";
-        w = df.format(cscdbl(Wert));
+        String w = df.format(cscdbl(Wert));
         if (keineNullen){
             if (w.equals("0,00")){
                 w="";
@@ -103,8 +98,7 @@ public class FormatUtil {
                 break;
         }
 
-        String w = "0,00";
-        w = df.format(cscdbl(Wert));
+        String w = df.format(cscdbl(Wert));
 
         return w;
 
@@ -144,8 +138,7 @@ public class FormatUtil {
                 break;
         }
 
-        String w = "0,00";
-        w = df.format(cscdbl(Wert));
+        String w = df.format(cscdbl(Wert));
 
         return w;
 
@@ -175,8 +168,7 @@ public class FormatUtil {
                 break;
         }
 
-        String w = "0,00";
-        w = df.format(cscdbl(Wert));
+        String w = df.format(cscdbl(Wert));
 
         return w;
 
