@@ -19,8 +19,7 @@ public class DateUtil {
         Calendar cal = Calendar.getInstance();
         cal.setTime(d);
         cal.add(Calendar.DATE, 1);
-        long result=cal.getTimeInMillis();
-        return result;
+        return cal.getTimeInMillis();
     }
 
     public static String DatumTageAendern(String Datum, int Tage) {
@@ -59,11 +58,9 @@ public class DateUtil {
             return "";
         }
 
-        String Temp = Datum.toString().substring(8, 10) + "."
+        return Datum.toString().substring(8, 10) + "."
                 + Datum.toString().substring(5, 7) + "."
                 + Datum.toString().substring(0, 4);
-
-        return Temp;
     }
 
     public static Date String2Date(String str) {
@@ -82,8 +79,7 @@ public class DateUtil {
         SimpleDateFormat format = new SimpleDateFormat("dd.MM.yyyy");
         try {
             Date parsed = format.parse(str);
-            java.sql.Date sql = new java.sql.Date(parsed.getTime());
-            return sql;
+            return new java.sql.Date(parsed.getTime());
         } catch (ParseException ex) {
             return null;
         }
@@ -92,8 +88,7 @@ public class DateUtil {
     public static String SqlDatetoDatum(java.sql.Date datum) {
         LocalDate datLoc;
         datLoc = datum.toLocalDate();
-        String D = datLoc.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
-        return D;
+        return datLoc.format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
     }
 
     public static String DatumMonatsAnfang(String Datum) {
@@ -154,9 +149,7 @@ public class DateUtil {
         long restminuten = minuten % 60;
 
         DecimalFormat format = new DecimalFormat("00");
-        String wplan = format.format(Stunden) + ":" + format.format(restminuten);
-
-        return wplan;
+        return format.format(Stunden) + ":" + format.format(restminuten);
     }
 
     public static String getMonatsEnde(String Datum) {
@@ -297,8 +290,7 @@ public class DateUtil {
         if (Zeit.length() == 5) {
             String std = Zeit.substring(0, 2);
             String min = Zeit.substring(3);
-            String Minuten = String.valueOf((Integer.parseInt(std) * 60) + Integer.parseInt(min));
-            return Integer.parseInt(Minuten);
+            return (Integer.parseInt(std) * 60) + Integer.parseInt(min);
         } else {
             return 0;
         }
