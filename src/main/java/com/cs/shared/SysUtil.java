@@ -31,23 +31,20 @@ public class SysUtil {
     }
 
     public static boolean isLinux() {
-        boolean result = getOS().equals(OS_LINUX);
-        return result;
+        return getOS().equals(OS_LINUX);
     }
 
     public static boolean isApple() {
-        boolean result = getOS().equals(OS_APPLE);
-        return result;
+        return getOS().equals(OS_APPLE);
     }
 
     public static boolean isWindows() {
-        boolean result = getOS().equals(OS_WINDOWS);
-        return result;
+        return getOS().equals(OS_WINDOWS);
     }
 
     public static boolean fileExists(String Dateiname) {
         File file = new File(Dateiname);
-        return (file.exists());
+        return file.exists();
     }
 
     public static boolean checkInternet() {
