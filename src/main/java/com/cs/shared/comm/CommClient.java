@@ -115,8 +115,6 @@ public class CommClient implements Runnable {
                 }
             }
             return resultData;
-        } catch (Exception ex){
-            throw ex;
         } finally {
             transactionRunning = false;
         }

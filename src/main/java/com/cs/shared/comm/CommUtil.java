@@ -18,14 +18,13 @@ public class CommUtil {
         // % , und = in Werten maskieren, damit Crypt_StringToMap die Einträge wieder trennt
         String TEMP = Joiner.on(",").withKeyValueSeparator("=").join(Maps.transformValues(map,
                 v -> v.toString().replace("%", "%25").replace(",", "%2C").replace("=", "%3D")));
-        String Key = Base64.getEncoder().encodeToString(TEMP.getBytes(StandardCharsets.UTF_8));
-        return Key;
+        return Base64.getEncoder().encodeToString(TEMP.getBytes(StandardCharsets.UTF_8));
     }
 
     public static Map<String, String> Crypt_StringToMap(String CryptString){
         byte[] decodedBytes = Base64.getDecoder().decode(CryptString);
-        String Key = new String(decodedBytes, StandardCharsets.UTF_8);
-        return ImmutableMap.copyOf(Maps.transformValues(Splitter.on(',').omitEmptyStrings().withKeyValueSeparator('=').split(Key),
+        String TEMP = new String(decodedBytes, StandardCharsets.UTF_8);
+        return ImmutableMap.copyOf(Maps.transformValues(Splitter.on(',').omitEmptyStrings().withKeyValueSeparator('=').split(TEMP),
                 v -> v.replace("%3D", "=").replace("%2C", ",").replace("%25", "%")));
     }
     
